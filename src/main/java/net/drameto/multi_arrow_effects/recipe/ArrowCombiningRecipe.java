@@ -50,12 +50,10 @@ public class ArrowCombiningRecipe extends class_1852 {
         
         
         
-        MultiArrowConfig config = MultiArrowConfig.getInstance();
         List<String> effectIds = new ArrayList<>();
         
         for (class_1799 arrow : tippedArrows) {
-            List<class_1293> effects = class_1844.method_8067(arrow);
-            for (class_1293 effect : effects) {
+            for (class_1293 effect : class_1844.method_8067(arrow)) {
                 class_2960 effectId = class_7923.field_41174.method_10221(effect.method_5579());
                 // An effect with no registry id maps to the empty string, so all such effects
                 // count as one id.
@@ -67,7 +65,7 @@ public class ArrowCombiningRecipe extends class_1852 {
         }
         
         // The config judges the distinct ids, in order of first appearance.
-        return config.canCombineEffects(effectIds);
+        return MultiArrowConfig.getInstance().canCombineEffects(effectIds);
     }
     
     public class_1799 assemble(class_8566 container, class_5455 registryAccess) {
@@ -90,13 +88,11 @@ public class ArrowCombiningRecipe extends class_1852 {
         
         List<class_1293> allEffects = new ArrayList<>();
         for (class_1799 arrow : tippedArrows) {
-            List<class_1293> effects = class_1844.method_8067(arrow);
-            allEffects.addAll(effects);
+            allEffects.addAll(class_1844.method_8067(arrow));
         }
         
         
-        MultiArrowConfig config = MultiArrowConfig.getInstance();
-        int maxEffects = config.getMaxEffects();
+        int maxEffects = MultiArrowConfig.getInstance().getMaxEffects();
         List<class_1293> uniqueEffects = new ArrayList<>();
         List<String> seenEffectIds = new ArrayList<>();
         
