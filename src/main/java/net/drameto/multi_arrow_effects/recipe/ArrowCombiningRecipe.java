@@ -32,7 +32,6 @@ public class ArrowCombiningRecipe extends class_1852 {
     public boolean matches(class_8566 container, class_1937 level) {
         List<class_1799> tippedArrows = new ArrayList<>();
         
-        
         for (int i = 0; i < container.method_5439(); i++) {
             class_1799 stack = container.method_5438(i);
             if (!stack.method_7960()) {
@@ -40,15 +39,12 @@ public class ArrowCombiningRecipe extends class_1852 {
                     return false;
                 }
                 tippedArrows.add(stack);
-                
             }
         }
         
         if (tippedArrows.size() < 2) {
             return false;
         }
-        
-        
         
         List<String> effectIds = new ArrayList<>();
         
@@ -85,12 +81,10 @@ public class ArrowCombiningRecipe extends class_1852 {
         
         class_1799 result = new class_1799(class_1802.field_8087);
         
-        
         List<class_1293> allEffects = new ArrayList<>();
         for (class_1799 arrow : tippedArrows) {
             allEffects.addAll(class_1844.method_8067(arrow));
         }
-        
         
         int maxEffects = MultiArrowConfig.getInstance().getMaxEffects();
         List<class_1293> uniqueEffects = new ArrayList<>();
@@ -109,7 +103,6 @@ public class ArrowCombiningRecipe extends class_1852 {
             }
         }
         
-        
         List<class_1293> finalEffects;
         // Over the cap the last ones win: with 4 unique effects and a max of 3, indices 1 to 3 are
         // kept. subList is a view of uniqueEffects.
@@ -120,7 +113,6 @@ public class ArrowCombiningRecipe extends class_1852 {
         }
         
         class_1844.method_8056(result, finalEffects);
-        
         
         result.method_7977(class_2561.method_43471("item.multi_arrow_effects.mixed_arrow"));
         

@@ -15,18 +15,15 @@ public class ArrowCombiningRecipeSerializer implements class_1865<ArrowCombining
     
     @Override
     public ArrowCombiningRecipe method_8121(class_2960 id, JsonObject json) {
-        
         return new ArrowCombiningRecipe(id, class_7710.field_40251);
     }
     
     @Override
     public ArrowCombiningRecipe method_8122(class_2960 id, class_2540 buffer) {
-        
         return new ArrowCombiningRecipe(id, class_7710.field_40251);
     }
     
     @Override
     public void method_8124(class_2540 buffer, ArrowCombiningRecipe recipe) {
-        
     }
 }
